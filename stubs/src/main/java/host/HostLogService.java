@@ -23,7 +23,7 @@ import org.osgi.service.log.LogReaderService;
 import org.osgi.service.log.LogService;
 
 public class HostLogService implements LogService, LogReaderService, ServletContextListener, ServletRequestListener {
-	private final Vector log = new Vector();
+	private final Vector entries = new Vector();
 	private final Vector listeners = new Vector();
 
 	public void contextInitialized(ServletContextEvent event) {
@@ -64,14 +64,14 @@ public class HostLogService implements LogService, LogReaderService, ServletCont
 			public Throwable getException() { return exception; }
 			public long getTime() { return time; }
 		};
-		log.insertElementAt(entry, 0);
+		entries.insertElementAt(entry, 0);
 		Enumeration e = listeners.elements();
 		while (e.hasMoreElements())
 			((LogListener) e.nextElement()).logged(entry);
 	}
 
 	public Enumeration getLog() {
-		return ((Vector) log.clone()).elements();
+		return ((Vector) entries.clone()).elements();
 	}
 
 	public void addLogListener(LogListener listener) {
