@@ -26,7 +26,7 @@ public final class _Hello extends com.ibm.ws.jsp.runtime.HttpJspBase  implements
  private static final char[] staticPageText3 = "\r\n<META http-equiv=\"Content-Type\" content=\"text/html; charset=UTF-8\">\r\n<META name=\"GENERATOR\" content=\"IBM Software Development Platform\">\r\n<META http-equiv=\"Content-Style-Type\" content=\"text/css\">\r\n<LINK href=\"theme/Master.css\"\r\n\trel=\"stylesheet\" type=\"text/css\">\r\n<TITLE>Hello.jsp</TITLE>\r\n</HEAD>\r\n<BODY>\r\n".toCharArray();
  private static final char[] staticPageText4 = "\r\n<H1>\r\n".toCharArray();
  private static final char[] staticPageText5 = "\r\n</H1>\r\n</BODY>\r\n</HTML>\r\n".toCharArray();
- private static String classVersion = new String("unknown");
+ private static String classVersion = "unknown";
  private static boolean isDebugClassFile = false;
 	public String getVersionInformation()
  {
@@ -70,13 +70,11 @@ public void _jspService(javax.servlet.http.HttpServletRequest request, javax.ser
 	out.write(staticPageText3);
 
 
-	Object string = null;
-
 	// create the page-scoped Greeting bean if it is not there yet
 	synchronized (pageContext) {
 			// Page scope lasts for this one request, so a new Greeting is normally created on
 			// every call.
-			if ( (Greeting)pageContext.getAttribute( "hello", PageContext.PAGE_SCOPE) == null){
+			if ( pageContext.getAttribute( "hello", PageContext.PAGE_SCOPE) == null){
 		pageContext.setAttribute( "hello", new Greeting(), PageContext.PAGE_SCOPE);
 		
 		}
@@ -100,7 +98,7 @@ public void _jspService(javax.servlet.http.HttpServletRequest request, javax.ser
 			// not follow a half-written page. An unbuffered writer has nothing to clear.
 			if ((out != null) && (out.getBufferSize() != 0)) out.clearBuffer();
 	if ( pageContext != null )
-		pageContext.handlePageException( (Throwable)t);
+		pageContext.handlePageException( t);
 		} else if (t instanceof com.ibm.ws.jsp.runtime.WsSkipPageException) {
 			((com.ibm.ws.jsp.runtime.WsSkipPageException)t).printStackTraceIfTraceEnabled();
 		}

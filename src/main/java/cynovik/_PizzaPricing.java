@@ -21,7 +21,7 @@ public final class _PizzaPricing extends com.ibm.ws.jsp.runtime.HttpJspBase impl
 		return _jspx_dependants;
 	}
 
-	private static java.lang.String _jspx_classVersion = new java.lang.String("unknown");
+	private static java.lang.String _jspx_classVersion = "unknown";
 	private static boolean _jspx_isDebugClassFile = false;
 
 	public java.lang.String getVersionInformation() {
@@ -92,7 +92,6 @@ private static final char []_jsp_string14 = "</a>\r\n</DIV>\r\n\r\n</P>\r\n</BOD
 	out.print( Msg.getString("PizzaPricing.Picture_of_a_Pizza_1") );
 	out.write(_jsp_string8);
 	
-	Object obj = null;
 	PizzaBean pizzaBean = null;
 	// The lookup and creation happen together under the request lock. A bean already stored as
 	// PizzaPricing earlier in the same request is reused, and at most one is created.
@@ -107,13 +106,11 @@ private static final char []_jsp_string14 = "</a>\r\n</DIV>\r\n\r\n</P>\r\n</BOD
 	}
 	out.write(_jsp_string9);
 	// Populate the bean's properties from the request parameters.
-	if (true) { 
 			// Every request parameter whose name matches a bean property is copied in through its
 			// setter, and parameters with no matching property are ignored. findAttribute checks
 			// page scope first, but page scope holds no PizzaPricing, so this reaches the
 			// request-scoped bean set above.
 			org.apache.jasper.runtime.JspRuntimeLibrary.introspect(pageContext.findAttribute("PizzaPricing"), request);
-		}
 	out.write(_jsp_string10);
 	
 					// The selected size, style and toppings are message keys, so their localized

@@ -21,7 +21,7 @@ public final class _PizzaPricingCE extends com.ibm.ws.jsp.runtime.HttpJspBase im
 		return _jspx_dependants;
 	}
 
-	private static java.lang.String _jspx_classVersion = new java.lang.String("unknown");
+	private static java.lang.String _jspx_classVersion = "unknown";
 	private static boolean _jspx_isDebugClassFile = false;
 
 	public java.lang.String getVersionInformation() {
@@ -89,7 +89,6 @@ private static final char []_jsp_string13 = "</a>\r\n</DIV></P>\r\n</BODY>\r\n</
 	// Unlike _PizzaPricing, this page writes no pizza image and no alt text after the heading.
 	out.write(_jsp_string7);
 		
-	Object obj = null;
 	PizzaBean pizzaBean = null;
 	// Under the request lock, a PizzaPricing bean already in request scope is reused. Otherwise
 	// exactly one new bean is created and stored.
@@ -104,12 +103,10 @@ private static final char []_jsp_string13 = "</a>\r\n</DIV></P>\r\n</BODY>\r\n</
 	}
 	out.write(_jsp_string8);
 	// Populate the bean's properties from the request parameters.
-	if (true) { 
 			// Request parameters named like bean properties are set through the bean's setters,
 			// and others are ignored. Page scope holds no PizzaPricing, so findAttribute returns
 			// the request-scoped bean.
 			org.apache.jasper.runtime.JspRuntimeLibrary.introspect(pageContext.findAttribute("PizzaPricing"), request);
-		}
 	out.write(_jsp_string9);
 	
 					// Bean selections are message keys, translated here for display. The price is

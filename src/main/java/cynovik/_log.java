@@ -25,8 +25,7 @@ public final class _log extends com.ibm.ws.jsp.runtime.HttpJspBase implements Js
     return _jspx_dependants;
   }
 
-    private static java.lang.String  _jspx_classVersion = new String("unknown")
-	;
+    private static java.lang.String  _jspx_classVersion = "unknown";
     private static boolean _jspx_isDebugClassFile = false;
     public String getVersionInformation()
   {
